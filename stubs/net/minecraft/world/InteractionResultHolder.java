@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.world;
+
+public record InteractionResultHolder<T>(T object) {
+    public static <T> InteractionResultHolder<T> pass(T object) { return new InteractionResultHolder<>(object); }
+    public static <T> InteractionResultHolder<T> success(T object) { return new InteractionResultHolder<>(object); }
+}
