@@ -9,7 +9,5 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 
 public interface EntityType {
-    static Optional<Entity> create(CompoundTag tag, Level level) {
-        return Optional.of(new Rat(tag, level));
-    }
+    static Optional<Entity> create(CompoundTag tag, Level level) { return Optional.of(new Rat(tag, level)); }
 }

@@ -8,11 +8,7 @@ import net.minecraft.world.level.Level;
 public class ItemEntity extends Entity {
     final ItemStack item;
 
-    public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
-        super(level);
-        moveTo(x, y, z, 0, 0);
-        this.item = item;
-    }
+    public ItemEntity(Level level, double x, double y, double z, ItemStack item) { super(level); moveTo(x, y, z, 0, 0); this.item = item; }
 
     public ItemStack getItem() { return item; }
 }
