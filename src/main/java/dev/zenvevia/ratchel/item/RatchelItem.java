@@ -144,7 +144,7 @@ public class RatchelItem extends Item {
                 RatchelContents.EMPTY
         );
 
-        tooltip.add(Component.literal("Rats (" + contents.rats().size() + "/10):")
+        tooltip.add(Component.literal("Rats (" + contents.rats().size() + "/" + RatchelContents.MAX_RATS + "):")
                 .withStyle(ChatFormatting.GRAY));
 
         for (CompoundTag ratTag : contents.rats()) {
